@@ -80,7 +80,7 @@ public class SGMATLAB extends MWComponentInstance<SGMATLAB> {
 
    public static void disposeAllInstances() {
       synchronized(SGMATLAB.class) {
-         for(Disposable instance : sInstances) {
+         for(Disposable instance : sInstances.toArray(new Disposable[0])) {
             instance.dispose();
          }
 
