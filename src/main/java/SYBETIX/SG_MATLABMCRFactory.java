@@ -25,8 +25,7 @@ public class SG_MATLABMCRFactory {
          componentOptions.setCtfSource(sDefaultComponentOptions.getCtfSource());
       }
 
-      // These name and id literals repeat sComponentName and sComponentId, so keep them in step.
-      return MWMCR.newInstance(componentOptions, SG_MATLABMCRFactory.class, "SYBETIX", "SG_MATLAB_6DA400CC69EF43B9F4EDA7FB5A5ADAA8", new int[]{9, 6, 0});
+      return MWMCR.newInstance(componentOptions, SG_MATLABMCRFactory.class, sComponentName, sComponentId, new int[]{9, 6, 0});
    }
 
    public static MWMCR newInstance() throws MWException {
