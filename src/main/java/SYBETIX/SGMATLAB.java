@@ -4,7 +4,6 @@ import com.mathworks.toolbox.javabuilder.Disposable;
 import com.mathworks.toolbox.javabuilder.MWComponentOptions;
 import com.mathworks.toolbox.javabuilder.MWCtfDirectorySource;
 import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
-import com.mathworks.toolbox.javabuilder.MWCtfSource;
 import com.mathworks.toolbox.javabuilder.MWException;
 import com.mathworks.toolbox.javabuilder.internal.MWComponentInstance;
 import com.mathworks.toolbox.javabuilder.internal.MWFunctionSignature;
@@ -37,8 +36,7 @@ public class SGMATLAB extends MWComponentInstance<SGMATLAB> {
 
    // Extracts the component archive to and loads it from the given directory
    private static MWComponentOptions getPathToComponentOptions(String path) {
-      MWCtfSource ctfSource = new MWCtfDirectorySource(path);
-      return new MWComponentOptions(new Object[]{new MWCtfExtractLocation(path), ctfSource});
+      return new MWComponentOptions(new Object[]{new MWCtfExtractLocation(path), new MWCtfDirectorySource(path)});
    }
 
    public SGMATLAB(String pathToComponent) throws MWException {
